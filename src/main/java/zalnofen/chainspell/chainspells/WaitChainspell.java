@@ -12,7 +12,7 @@ public class WaitChainspell extends ChainspellBase {
     @Override
     public class_1799 create(float ticks, float valueB, float valueC) {
         class_1799 chainspell = new class_1799(ModItems.CHAINSPELL_WAIT);
-        ChainspellRecord data = new ChainspellRecord("wait-ticks",ticks,valueB,valueC);
+        ChainspellRecord data = new ChainspellRecord("wait",ticks,valueB,valueC);
         chainspell.method_57379(ChainspellComponent.CHAINSPELL_DATA, data);
         return chainspell;
     }

@@ -1,0 +1,33 @@
+// Stand-in for Minecraft's ScreenHandler (class_1703): the slots a screen shows, only what zalnofen
+// calls or overrides.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class class_1703 {
+    public final List<class_1735> field_7761 = new ArrayList<>();
+    public final int field_7763;
+    private final class_3917<?> type;
+
+    protected class_1703(class_3917<?> type, int syncId) {
+        this.type = type;
+        this.field_7763 = syncId;
+    }
+
+    public class_3917<?> method_17358() {
+        return type;
+    }
+
+    protected class_1735 method_7621(class_1735 slot) {
+        field_7761.add(slot);
+        return slot;
+    }
+
+    public void method_7595(class_1657 player) {
+    }
+
+    public abstract boolean method_7597(class_1657 player);
+
+    public abstract class_1799 method_7601(class_1657 player, int slot);
+}
