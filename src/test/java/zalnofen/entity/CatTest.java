@@ -32,7 +32,7 @@ class CatTest extends GameTest {
     void catFollowsItsOwnerFromFartherThanFiveUntilWithinTwo() {
         type("/summonpig_sigil", "use", "tp 0 0 20");
         CatEntityCustom cat = summonCat();
-        type("tp 4 0 20", "tick 5");
+        type("tp 4 0 20", "tick");
         assertEquals(CatEntityCustom.State.IDLE, cat.getState());
 
         type("tp 10 0 20", "tick");

@@ -33,10 +33,6 @@ public class StringReader {
         cursor++;
     }
 
-    public String getRemaining() {
-        return string.substring(cursor);
-    }
-
     // Reads a run of non-space characters (possibly empty).
     public String readUnquotedString() {
         int start = cursor;
