@@ -211,6 +211,10 @@ public class class_1297 {
             pos = vehicle.method_52538(this);
             return;
         }
+        tickMovement();
+    }
+
+    protected void tickMovement() {
         move();
     }
 

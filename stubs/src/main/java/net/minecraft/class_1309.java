@@ -69,11 +69,7 @@ public class class_1309 extends class_1297 {
     }
 
     @Override
-    public void method_5773() {
-        if (method_5854() != null) {
-            super.method_5773();
-            return;
-        }
+    protected void tickMovement() {
         tickAi();
         method_6091(new class_243(0, 0, field_6250));
     }

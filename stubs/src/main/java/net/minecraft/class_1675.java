@@ -15,7 +15,7 @@ public class class_1675 {
             double fraction = other.method_5829().clip(start, end);
             if (fraction >= 0 && fraction < nearestFraction) {
                 nearestFraction = fraction;
-                nearest = new class_3966(other, start.method_1019(end.method_1023(start.field_1352, start.field_1351, start.field_1350).method_1021(fraction)));
+                nearest = new class_3966(other, start.method_35590(end, fraction));
             }
         }
         return nearest;

@@ -8,7 +8,7 @@ import java.util.UUID;
 import java.util.function.Predicate;
 
 public class class_1937 implements class_1924 {
-    protected final List<class_1297> entities = new ArrayList<>();
+    private final List<class_1297> entities = new ArrayList<>();
     private final boolean isClient;
     private long time;
 
@@ -61,7 +61,7 @@ public class class_1937 implements class_1924 {
         class_243 start = context.start(), end = context.end();
         if (start.field_1351 < 0 || end.field_1351 >= 0) return new class_3965(end, class_2350.field_11036, true);
         double fraction = start.field_1351 / (start.field_1351 - end.field_1351);
-        class_243 hit = start.method_1019(end.method_1023(start.field_1352, start.field_1351, start.field_1350).method_1021(fraction));
+        class_243 hit = start.method_35590(end, fraction);
         return new class_3965(new class_243(hit.field_1352, 0, hit.field_1350), class_2350.field_11036, false);
     }
 

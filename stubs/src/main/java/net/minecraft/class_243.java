@@ -34,6 +34,13 @@ public class class_243 {
     }
 
     /**
+     * The point delta of the way from here to the given point.
+     */
+    public class_243 method_35590(class_243 to, double delta) {
+        return method_1019(to.method_1023(field_1352, field_1351, field_1350).method_1021(delta));
+    }
+
+    /**
      * A random point at most radius away.
      */
     public class_243 method_49272(class_5819 random, float radius) {

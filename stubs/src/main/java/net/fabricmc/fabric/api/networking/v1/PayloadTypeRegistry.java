@@ -32,7 +32,7 @@ public final class PayloadTypeRegistry<B> {
      * on the other side. A type not registered for this direction throws.
      */
     @SuppressWarnings("unchecked")
-    static class_8710 transfer(PayloadTypeRegistry<class_9129> direction, class_8710 payload) {
+    public static class_8710 transfer(PayloadTypeRegistry<class_9129> direction, class_8710 payload) {
         class_9139<class_9129, class_8710> codec = (class_9139<class_9129, class_8710>) direction.codecs.get(payload.method_56479().id());
         if (codec == null) throw new IllegalArgumentException("Payload type " + payload.method_56479().id() + " is not registered for this direction");
         class_9129 buf = new class_9129();

@@ -26,13 +26,12 @@ public final class ServerPlayNetworking {
     }
 
     /**
-     * Hands a payload the client sent to its receiver.
+     * Hands a payload the client sent, already through its codec, to its receiver.
      */
     @SuppressWarnings("unchecked")
     public static void receive(MinecraftServer server, class_3222 player, class_8710 payload) {
         PlayPayloadHandler<class_8710> handler = (PlayPayloadHandler<class_8710>) RECEIVERS.get(payload.method_56479().id());
-        class_8710 received = PayloadTypeRegistry.transfer(PayloadTypeRegistry.playC2S(), payload);
-        if (handler != null) handler.receive(received, new Context(server, player));
+        if (handler != null) handler.receive(payload, new Context(server, player));
     }
 
     public interface PlayPayloadHandler<T extends class_8710> {

@@ -5,6 +5,7 @@ package net.fabricmc.fabric.api.client.networking.v1;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
@@ -25,7 +26,7 @@ public final class ClientPlayNetworking {
     public static void send(class_8710 payload) {
         class_310 client = class_310.method_1551();
         MinecraftServer server = client.method_1576();
-        ServerPlayNetworking.receive(server, server.method_3760().method_14602(client.field_1724.method_5667()), payload);
+        ServerPlayNetworking.receive(server, server.method_3760().method_14602(client.field_1724.method_5667()), PayloadTypeRegistry.transfer(PayloadTypeRegistry.playC2S(), payload));
     }
 
     /**
