@@ -11,10 +11,11 @@ import net.minecraft.class_1799;
  * 176 by 133 panel as LodScreenHandler lays out one LoD row.
  */
 public class SkillScreenHandler extends class_1703 {
+    private final SkillInventory inventory;
 
     public SkillScreenHandler(int syncId, class_1661 playerInventory) {
         super(ModScreenHandlers.SKILL_HANDLER, syncId);
-        SkillInventory inventory = new SkillInventory();
+        inventory = new SkillInventory();
 
         for (int i = 0; i < 3; ++i) {
             this.method_7621(new SkillSlot(inventory, i, 8 + i * 18, 18));
@@ -32,6 +33,15 @@ public class SkillScreenHandler extends class_1703 {
         for (m = 0; m < 9; ++m) {
             this.method_7621(new class_1735(playerInventory, m, 8 + m * 18, 107));
         }
+    }
+
+    /**
+     * Nothing keeps the skill slots, so closing hands what lies in them back to the player.
+     */
+    @Override
+    public void method_7595(class_1657 player) {
+        super.method_7595(player);
+        this.method_7607(player, inventory);
     }
 
     @Override

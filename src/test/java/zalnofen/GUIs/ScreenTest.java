@@ -13,6 +13,7 @@ import zalnofen.GameTest;
 import zalnofen.chainspell.ChainspellComponent;
 import zalnofen.chainspell.lod.LodInventoryRecord;
 import zalnofen.chainspell.lod.LodScreenHandler;
+import zalnofen.register.ModItems;
 
 class ScreenTest extends GameTest {
     @Test
@@ -53,5 +54,16 @@ class ScreenTest extends GameTest {
         List<String> drawn = type("screen");
 
         assertEquals(List.of("[screen] SkillScreen", "[draw] fill (125, 53) to (301, 186) colour #FF202020"), drawn.subList(0, 2));
+        assertTrue(drawn.contains("[draw] text \"Inventory\" at (133, 92) colour #404040"));
+    }
+
+    @Test
+    void closingTheSkillScreenGivesItsItemsBack() {
+        type("/lightning_stick", "key R", "tick", "click 30 0");
+        assertTrue(slot(0).method_7960());
+
+        type("close");
+
+        assertTrue(slot(0).method_31574(ModItems.LIGHTNING_STICK));
     }
 }

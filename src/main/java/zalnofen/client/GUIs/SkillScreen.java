@@ -20,6 +20,7 @@ public class SkillScreen extends class_465<SkillScreenHandler> {
         super(handler, inventory, text);
 
         field_2779 = 133;
+        field_25270 = field_2779 - 94;
         field_2792 = 176;
     }
 

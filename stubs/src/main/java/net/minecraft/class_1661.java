@@ -15,9 +15,10 @@ public class class_1661 extends class_1277 {
     }
 
     /**
-     * Puts the stack in the first empty slot; false when there is none.
+     * Puts the stack in the first empty slot; false when there is none or the stack is empty.
      */
     public boolean method_7394(class_1799 stack) {
+        if (stack.method_7960()) return false;
         for (int i = 0; i < method_5439(); i++) {
             if (method_5438(i).method_7960()) {
                 method_5447(i, stack);

@@ -27,6 +27,16 @@ public abstract class class_1703 {
     public void method_7595(class_1657 player) {
     }
 
+    /**
+     * Hands every stack of the inventory back to the player.
+     */
+    protected void method_7607(class_1657 player, class_1263 inventory) {
+        for (int i = 0; i < inventory.method_5439(); i++) {
+            player.method_7270(inventory.method_5438(i));
+            inventory.method_5447(i, class_1799.field_8037);
+        }
+    }
+
     public abstract boolean method_7597(class_1657 player);
 
     public abstract class_1799 method_7601(class_1657 player, int slot);

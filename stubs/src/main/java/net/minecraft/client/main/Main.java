@@ -71,9 +71,11 @@ public final class Main {
     }
 
     /**
-     * Calls every "main" entrypoint of fabric.mod.json, then every "client" one.
+     * Registers the vanilla items, then calls every "main" entrypoint of fabric.mod.json, then
+     * every "client" one.
      */
     private static void loadMods() throws Exception {
+        Class.forName(class_1802.class.getName());
         JsonObject mod = JsonParser.parseReader(new InputStreamReader(Objects.requireNonNull(Main.class.getResourceAsStream("/fabric.mod.json")), StandardCharsets.UTF_8)).getAsJsonObject();
         JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
         for (JsonElement name : entrypoints.getAsJsonArray("main")) {
