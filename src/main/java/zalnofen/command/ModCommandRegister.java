@@ -43,7 +43,7 @@ public class ModCommandRegister {
                 PlayerDataManager.players.get(serverPlayerEntity.method_5667()).showAll(serverPlayerEntity);
                 return 1;
             }));
-            dispatcher.register(class_2170.method_9247("lightning_stick").executes(ctx -> {
+            dispatcher.register(class_2170.method_9247("lightning_stick").requires(source -> source.method_9259(2)).executes(ctx -> {
                 var serverPlayerEntity = ctx.getSource().method_44023();
                 var stack = new class_1799(ModItems.LIGHTNING_STICK);
                 var component = new SkillDataRecord("lightning", 10, 30, 4, GameServer.getTime());
@@ -51,7 +51,7 @@ public class ModCommandRegister {
                 serverPlayerEntity.method_7270(stack);
                 return 1;
             }));
-            dispatcher.register(class_2170.method_9247("summoncat_leaf").executes(ctx -> {
+            dispatcher.register(class_2170.method_9247("summoncat_leaf").requires(source -> source.method_9259(2)).executes(ctx -> {
                 var serverPlayerEntity = ctx.getSource().method_44023();
                 var stack = new class_1799(ModItems.SUMMONCAT_LEAF);
                 var component = new SkillDataRecord("summoncat", 10, 30, 3, GameServer.getTime());
@@ -59,7 +59,7 @@ public class ModCommandRegister {
                 serverPlayerEntity.method_7270(stack);
                 return 1;
             }));
-            dispatcher.register(class_2170.method_9247("dash_lines").executes(ctx -> {
+            dispatcher.register(class_2170.method_9247("dash_lines").requires(source -> source.method_9259(2)).executes(ctx -> {
                 var serverPlayerEntity = ctx.getSource().method_44023();
                 var stack = new class_1799(ModItems.DASH_LINES);
                 var component = new SkillDataRecord("dash", 10, 10, 3, GameServer.getTime());
@@ -67,7 +67,7 @@ public class ModCommandRegister {
                 serverPlayerEntity.method_7270(stack);
                 return 1;
             }));
-            dispatcher.register(class_2170.method_9247("summonpig_sigil").executes(ctx -> {
+            dispatcher.register(class_2170.method_9247("summonpig_sigil").requires(source -> source.method_9259(2)).executes(ctx -> {
                 var serverPlayerEntity = ctx.getSource().method_44023();
                 var stack = new class_1799(ModItems.SUMMONPIG_SIGIL);
                 var component = new SkillDataRecord("summonpig", 10, 30, 6, GameServer.getTime());
@@ -75,7 +75,7 @@ public class ModCommandRegister {
                 serverPlayerEntity.method_7270(stack);
                 return 1;
             }));
-            dispatcher.register(class_2170.method_9247("chainspell_lod").executes(ctx -> {
+            dispatcher.register(class_2170.method_9247("chainspell_lod").requires(source -> source.method_9259(2)).executes(ctx -> {
                 var serverPlayerEntity = ctx.getSource().method_44023();
                 var chainspell = LodChainspell.create(3);
                 if (chainspell == null) return 0;
@@ -84,7 +84,7 @@ public class ModCommandRegister {
                 Objects.requireNonNull(serverPlayerEntity).method_7270(stack1);
                 return 1;
             }));
-            dispatcher.register(class_2170.method_9247("giveChainspell")
+            dispatcher.register(class_2170.method_9247("giveChainspell").requires(source -> source.method_9259(2))
                 .then(class_2170.method_9244("skillId", StringArgumentType.string())
                 .executes(ctx -> {
                     var serverPlayerEntity = ctx.getSource().method_44023();
@@ -101,7 +101,7 @@ public class ModCommandRegister {
                     serverPlayerEntity.method_7270(stack);
                     return 1;
                 })));
-            dispatcher.register(class_2170.method_9247("giveChainspell")
+            dispatcher.register(class_2170.method_9247("giveChainspell").requires(source -> source.method_9259(2))
                 .then(class_2170.method_9244("skillId", StringArgumentType.string())
                 .then(class_2170.method_9244("valueA", FloatArgumentType.floatArg())
                 .then(class_2170.method_9244("valueB", FloatArgumentType.floatArg())
@@ -123,8 +123,7 @@ public class ModCommandRegister {
                     serverPlayerEntity.method_7270(stack);
                     return 1;
                 }))))));
-            dispatcher.register(class_2170.method_9247("mana").then(class_2170.method_9244("mode", StringArgumentType.string()).then(class_2170.method_9244("selector", class_2186.method_9308()).then(class_2170.method_9244("amount", IntegerArgumentType.integer()).executes(ctx -> {
-                ctx.getSource().method_45068(class_2561.method_43470("OK"));
+            dispatcher.register(class_2170.method_9247("mana").requires(source -> source.method_9259(2)).then(class_2170.method_9244("mode", StringArgumentType.string()).then(class_2170.method_9244("selector", class_2186.method_9308()).then(class_2170.method_9244("amount", IntegerArgumentType.integer()).executes(ctx -> {
                 var mode = StringArgumentType.getString(ctx, "mode");
                 var amount = IntegerArgumentType.getInteger(ctx, "amount");
                 for (var player : class_2186.method_9312(ctx, "selector")) {
@@ -141,6 +140,7 @@ public class ModCommandRegister {
                         }
                     }
                 }
+                ctx.getSource().method_45068(class_2561.method_43470("OK"));
                 return 1;
             })))));
        }));

@@ -17,6 +17,7 @@ import zalnofen.data.skill.SkillItemComponent;
 import zalnofen.register.ModItems;
 
 import net.minecraft.class_1799;
+import net.minecraft.class_2168;
 
 class GiveCommandsTest extends GameTest {
     @Test
@@ -44,6 +45,16 @@ class GiveCommandsTest extends GameTest {
         assertEquals(new ChainspellRecord("speed", 1, 0, 0), slot(1).method_57824(ChainspellComponent.CHAINSPELL_DATA));
         assertTrue(slot(2).method_31574(ModItems.CHAINSPELL_ELECTRO));
         assertEquals(new ChainspellRecord("electro", 7, 8.5f, -9), slot(2).method_57824(ChainspellComponent.CHAINSPELL_DATA));
+    }
+
+    @Test
+    void playerWithoutOperatorRightsIsGivenNothing() {
+        for (String command : List.of("lightning_stick", "summoncat_leaf", "dash_lines", "summonpig_sigil", "chainspell_lod",
+                "giveChainspell speed", "giveChainspell speed 1 0 0")) {
+            game.commands.execute(new class_2168(game.server, player, 0), command);
+        }
+
+        assertTrue(slot(0).method_7960());
     }
 
     @Test

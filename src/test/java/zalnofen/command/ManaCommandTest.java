@@ -8,6 +8,8 @@ import org.junit.jupiter.api.Test;
 
 import zalnofen.GameTest;
 
+import net.minecraft.class_2168;
+
 class ManaCommandTest extends GameTest {
     @Test
     void eachModeChangesManaWithinZeroAndTheMaximum() {
@@ -31,10 +33,18 @@ class ManaCommandTest extends GameTest {
 
     @Test
     void unknownModeChangesNothing() {
-        assertEquals(List.of("[chat] OK"), type("/mana drain @a 50"));
+        assertEquals(List.of(), type("/mana drain @a 50"));
         assertEquals(200, data().getMana());
         assertEquals(200, data().getMaxMana());
-        assertEquals(List.of("[chat] OK", "[chat] No player was found"), type("/mana remove Nobody 50"));
+        assertEquals(List.of("[chat] No player was found"), type("/mana remove Nobody 50"));
+        assertEquals(200, data().getMana());
+    }
+
+    @Test
+    void playerWithoutOperatorRightsCannotChangeMana() {
+        game.commands.execute(new class_2168(game.server, player, 0), "mana set @a 0");
+
+        assertEquals(List.of("[chat] Unknown or incomplete command: mana set @a 0"), type("tick 0"));
         assertEquals(200, data().getMana());
     }
 }

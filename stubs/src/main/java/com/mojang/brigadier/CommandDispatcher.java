@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 public class CommandDispatcher<S> {
-    private final CommandNode<S> root = new CommandNode<>(null) {
+    private final CommandNode<S> root = new CommandNode<>(null, source -> true) {
         @Override
         public String getName() {
             return "";
@@ -30,7 +30,7 @@ public class CommandDispatcher<S> {
     public int execute(String input, S source) throws CommandSyntaxException {
         Map<String, Object> arguments = new LinkedHashMap<>();
         Failure failure = new Failure();
-        Command<S> command = walk(root, new StringReader(input), arguments, failure);
+        Command<S> command = walk(root, new StringReader(input), source, arguments, failure);
         if (command == null) {
             throw failure.exception != null
                     ? failure.exception
@@ -39,13 +39,16 @@ public class CommandDispatcher<S> {
         return command.run(new CommandContext<>(source, arguments));
     }
 
-    // Matches a child of node at the cursor and goes on from there; returns the command
+    // Matches a child of node that the source may use at the cursor and goes on from there; returns the command
     // ending the first path that uses up the input, or null (arguments are then unchanged).
-    private Command<S> walk(CommandNode<S> node, StringReader reader, Map<String, Object> arguments,
+    private Command<S> walk(CommandNode<S> node, StringReader reader, S source, Map<String, Object> arguments,
             Failure failure) {
         int start = reader.getCursor();
         for (CommandNode<S> child : literalsFirst(node)) {
             reader.setCursor(start);
+            if (!child.canUse(source)) {
+                continue;
+            }
             if (child instanceof ArgumentCommandNode<S, ?> argument) {
                 try {
                     arguments.put(argument.getName(), argument.getType().parse(reader));
@@ -62,7 +65,7 @@ public class CommandDispatcher<S> {
             } else if (reader.peek() == ' ') {
                 reader.skip();
                 if (reader.canRead()) {
-                    found = walk(child, reader, arguments, failure);
+                    found = walk(child, reader, source, arguments, failure);
                 }
             }
             if (found != null) {

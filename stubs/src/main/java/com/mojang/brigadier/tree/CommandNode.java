@@ -5,13 +5,20 @@ import com.mojang.brigadier.Command;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.Predicate;
 
 public abstract class CommandNode<S> {
     private final Map<String, CommandNode<S>> children = new LinkedHashMap<>();
     private Command<S> command;
+    private final Predicate<S> requirement;
 
-    protected CommandNode(Command<S> command) {
+    protected CommandNode(Command<S> command, Predicate<S> requirement) {
         this.command = command;
+        this.requirement = requirement;
+    }
+
+    public boolean canUse(S source) {
+        return requirement.test(source);
     }
 
     public abstract String getName();
@@ -28,7 +35,8 @@ public abstract class CommandNode<S> {
         return children.get(name);
     }
 
-    // A child with a taken name is merged into the existing one; its command wins only if it has one.
+    // A child with a taken name is merged into the existing one, which keeps its requirement; its
+    // command wins only if it has one.
     public void addChild(CommandNode<S> node) {
         CommandNode<S> existing = children.get(node.getName());
         if (existing == null) {

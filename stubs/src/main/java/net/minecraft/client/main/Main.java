@@ -36,7 +36,7 @@ public final class Main {
 
     public final MinecraftServer server;
     public final class_3222 player;
-    private final class_2170 commands;
+    public final class_2170 commands;
     private final class_310 client = class_310.method_1551();
     private final class_898 renderDispatcher = new class_898();
     private final Consumer<String> out;
@@ -90,7 +90,8 @@ public final class Main {
         String[] words = line.trim().split("\\s+");
         try {
             if (line.startsWith("/")) {
-                commands.execute(new class_2168(server, player), line.substring(1));
+                // The single-player host with cheats allowed has the operators' level 4.
+                commands.execute(new class_2168(server, player, 4), line.substring(1));
             } else {
                 switch (words[0]) {
                     case "use" -> use();
