@@ -278,8 +278,8 @@ public class Spellsphere {
     }
 
     /**
-     * Moves speed units along angle. On a block hit it mirrors one component and spends the
-     * remaining distance recursively.
+     * Moves speed units along angle. On a block hit it mirrors one component, keeps the mirrored
+     * angle as the sphere's own and spends the remaining distance recursively.
      */
     public class_243 move(class_243 startPos, double speed, class_243 angle){
         class_243 endPos = startPos.method_1019(angle.method_1021(speed));
@@ -314,7 +314,8 @@ public class Spellsphere {
         // The remaining distance is speed minus what was covered. With speed 1 and a wall at 0.3,
         // the sphere continues 0.7 along the mirrored angle. The 0.01 check above ends the
         // recursion when no progress is made.
-        return move(endPos,speed - endPos.method_1022(startPos),new class_243(xangle,yangle,zangle));
+        this.angle = new class_243(xangle,yangle,zangle);
+        return move(endPos,speed - endPos.method_1022(startPos),this.angle);
     }
 
     public static void addFreeSpellsphere(Spellsphere spellsphere){

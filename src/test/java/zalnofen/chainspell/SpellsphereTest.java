@@ -89,6 +89,9 @@ class SpellsphereTest extends GameTest {
         type("tick");
 
         assertEquals(0.38, sphere.getPos().field_1351, 1e-6);
+        type("tick");
+
+        assertEquals(1.38, sphere.getPos().field_1351, 1e-6);
     }
 
     @Test
