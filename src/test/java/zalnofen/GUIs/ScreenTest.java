@@ -26,8 +26,8 @@ class ScreenTest extends GameTest {
         assertTrue(drawn.contains("[draw] texture minecraft:textures/gui/container/generic_54.png at (125, 36) from (0, 0) size 176 x 71"));
         assertTrue(drawn.contains("[draw] texture minecraft:textures/gui/container/generic_54.png at (125, 107) from (0, 126) size 176 x 96"));
         assertEquals(List.of("[draw] fill (168, 89) to (186, 107) colour #FFC6C6C6", "[draw] fill (276, 89) to (294, 107) colour #FFC6C6C6"),
-                List.of(drawn.get(3), drawn.get(9)));
-        assertTrue(drawn.get(10).startsWith("[draw] item"));
+                List.of(drawn.get(4), drawn.get(10)));
+        assertTrue(drawn.get(11).startsWith("[draw] item"));
 
         type("click 48 0", "close");
 
@@ -53,7 +53,8 @@ class ScreenTest extends GameTest {
 
         List<String> drawn = type("screen");
 
-        assertEquals(List.of("[screen] SkillScreen", "[draw] fill (125, 53) to (301, 186) colour #FF202020"), drawn.subList(0, 2));
+        assertEquals(List.of("[screen] SkillScreen", "[draw] fill (0, 0) to (427, 240) colour #C0101010",
+                "[draw] fill (125, 53) to (301, 186) colour #FF202020"), drawn.subList(0, 3));
         assertTrue(drawn.contains("[draw] text \"Inventory\" at (133, 92) colour #404040"));
     }
 

@@ -15,14 +15,13 @@ public class CustomScreen extends class_437 {
     }
 
     /**
-     * Order matters: background first, then the title text, then super draws widgets so they sit
-     * on top.
+     * Order matters: super draws the background and then the widgets, so the title text comes after
+     * it to sit on top.
      */
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        this.method_25420(context, mouseX, mouseY, delta);
-        context.method_51433(this.field_22793, "Skill Menu", 20, 20, 0xFFFFFF, true);
         super.method_25394(context, mouseX, mouseY, delta);
+        context.method_51433(this.field_22793, "Skill Menu", 20, 20, 0xFFFFFF, true);
     }
 
     @Override

@@ -32,7 +32,9 @@ public abstract class class_437 {
         return child;
     }
 
+    // The background, then the widgets.
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
+        method_25420(context, mouseX, mouseY, delta);
         for (class_4185 child : children) child.render(context);
     }
 
