@@ -70,7 +70,7 @@ public class LodScreenHandler extends class_1703 {
         }
         //itemsの内容をコンポーネントに格納
         //起動タイプは先頭のアイテムから決める
-        LodInventoryRecord data = new LodInventoryRecord(items,slots,ItemChainspell.getActivationTypeFromStack(items.getFirst()));
+        LodInventoryRecord data = new LodInventoryRecord(items,slots,ItemChainspell.getActivationTypeFromStack(items.isEmpty() ? class_1799.field_8037 : items.getFirst()));
         lod.method_57379(ChainspellComponent.LOD_INVENTORY_DATA, data);
     }
 

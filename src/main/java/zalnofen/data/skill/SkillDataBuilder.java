@@ -17,7 +17,7 @@ public class SkillDataBuilder
     protected int cooldown;
     protected float cooldownExtra;
     protected long availableTick;
-    protected float calculationTick;
+    protected double calculationTick;
     protected float stockIndex;
     protected class_1799 stack;
 
@@ -33,15 +33,15 @@ public class SkillDataBuilder
         // Caps stock at 1 + cooldownExtra. For example, cooldown 100, extra 2, availableTick 0 and
         // time 500 move the tick to 300, which is stored as availableTick, and the index becomes
         // 3.0.
-        if(GameServer.getTime() >= availableTick + cooldown * cooldownExtra){
-            calculationTick = GameServer.getTime() - cooldown * cooldownExtra;
+        if(GameServer.getTime() >= availableTick + (double)cooldown * cooldownExtra){
+            calculationTick = GameServer.getTime() - (double)cooldown * cooldownExtra;
             availableTick = Math.round(calculationTick);
         }else{
-            calculationTick = (float)availableTick;
+            calculationTick = (double)availableTick;
         }
         // Index is 1 + elapsed/cooldown, floored to two decimals. Fifty ticks before availableTick
         // with cooldown 100 gives 0.5. A cooldown of 0 yields Infinity or NaN.
-        stockIndex = 1 + ((float)GameServer.getTime() - calculationTick) / (float)cooldown;
+        stockIndex = 1 + (float)((GameServer.getTime() - calculationTick) / cooldown);
         stockIndex = (float)Math.floor(stockIndex * 100.0f) / 100.0f;
 
     };
@@ -86,7 +86,7 @@ public class SkillDataBuilder
 
     public class_1799 getStack() { return stack;}
 
-    public float getCalculationTick() {
+    public double getCalculationTick() {
         return calculationTick;
     }
     public String getAll () {

@@ -35,13 +35,13 @@ public record SkillDataRecord (String skillId, int cost, int cooldown, float coo
      */
     public float getStockIndex(){
         long time = SyncedData.serverTime;
-        float calculationTick = 0f;
-        if(time >= availableTick + cooldown * cooldownExtra){
-            calculationTick = time - cooldown * cooldownExtra;
+        double calculationTick = 0;
+        if(time >= availableTick + (double)cooldown * cooldownExtra){
+            calculationTick = time - (double)cooldown * cooldownExtra;
         }else{
-            calculationTick = (float)availableTick;
+            calculationTick = (double)availableTick;
         }
-        float stockIndex = 1 + ((float)time - calculationTick) / (float)cooldown;
+        float stockIndex = 1 + (float)((time - calculationTick) / cooldown);
         return (float)Math.floor(stockIndex * 100.0f) / 100.0f;
     }
 }
