@@ -39,8 +39,9 @@ public class CommandDispatcher<S> {
         return command.run(new CommandContext<>(source, arguments));
     }
 
-    // Matches a child of node that the source may use at the cursor and goes on from there; returns the command
-    // ending the first path that uses up the input, or null (arguments are then unchanged).
+    // Matches a child of node that the source may use at the cursor and goes on from there;
+    // returns the command ending the first path that uses up the input, or null (arguments are
+    // then unchanged).
     private Command<S> walk(CommandNode<S> node, StringReader reader, S source, Map<String, Object> arguments,
             Failure failure) {
         int start = reader.getCursor();
