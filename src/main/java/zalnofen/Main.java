@@ -105,14 +105,14 @@ public class Main implements ModInitializer {
 	 * method_33571 out to maxDistance along method_5720. Returns null when nothing is hit.
 	 */
 	public static class_1309 raycast(class_1309 user, class_1937 world, float maxDistance){
-		class_243 vec3d = user.method_5720();
-		class_243 vec3d2 = user.method_33571();
-		class_243 vec3d3 = vec3d2.method_1019(vec3d.method_1021(maxDistance));
+		class_243 direction = user.method_5720();
+		class_243 start = user.method_33571();
+		class_243 end = start.method_1019(direction.method_1021(maxDistance));
 		// The candidate box is the user's box stretched along the full ray and grown by 1 on every
 		// side.
-		class_238 box = user.method_5829().method_18804(vec3d.method_1021(maxDistance)).method_1014(1.0);
-		class_3966 entityHitResult = class_1675.method_18077(world, user, vec3d2, vec3d3, box,
-				entityx -> (entityx instanceof class_1309) && (entityx != user) && entityx.method_5805());
+		class_238 box = user.method_5829().method_18804(direction.method_1021(maxDistance)).method_1014(1.0);
+		class_3966 entityHitResult = class_1675.method_18077(world, user, start, end, box,
+				candidate -> (candidate instanceof class_1309) && (candidate != user) && candidate.method_5805());
 
 		// nothing was hit
 		if(entityHitResult == null){
@@ -142,11 +142,11 @@ public class Main implements ModInitializer {
 	 */
 	public class_1309 searchNearestEntity(class_1309 user, class_1937 world){
 		class_238 box = user.method_5829().method_1014(20);
-		List<class_1309> entityx = world.method_8390(class_1309.class, box, entityxx -> entityxx != user);
+		List<class_1309> entities = world.method_8390(class_1309.class, box, other -> other != user);
 
 		float distance_min = 100;
 		class_1309 nearestEntity = null;
-		for(class_1309 entity : entityx){
+		for(class_1309 entity : entities){
 			if(distance_min > user.method_5739(entity)){
 				distance_min = user.method_5739(entity);
 				nearestEntity = entity;
