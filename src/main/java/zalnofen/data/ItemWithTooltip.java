@@ -28,8 +28,7 @@ public class ItemWithTooltip extends class_1792 {
         // Unlike the tooltip, this has no null check, so the item must always carry SKILL_DATA.
         // The index is floored, so 2.37 gives 2 (green), and -0.5 gives -1, which falls through to
         // tan.
-        float stockIndex_ = (float)Math.floor(stack.method_57824(SkillItemComponent.SKILL_DATA).getStockIndex());
-        int stockIndex = (int)stockIndex_;
+        int stockIndex = (int)Math.floor(stack.method_57824(SkillItemComponent.SKILL_DATA).getStockIndex());
         if (stockIndex == 0) return 0xFF0000;
         if (stockIndex == 1) return 0xFFFF00;
         if (stockIndex == 2) return 0x00FF00;

@@ -47,7 +47,7 @@ public class ElectroChainspell extends ChainspellBase {
                 //発動に必要なパワーが100以下の場合その一回のみ発動
                 for(float i = spellsphere.getPower(); i > 0; i -= 100){
                     //雷のエンティティを生み出す
-                    class_1538 electro = (class_1538) class_1299.field_6112.method_5883(world);
+                    class_1538 electro = class_1299.field_6112.method_5883(world);
                     //範囲内のランダムな位置
                     class_243 pos = spellsphere.getPos().method_49272(class_5819.method_43047(), spellsphere.getArea());
                     // The position is a random point within getArea() of the sphere's position.

@@ -37,7 +37,7 @@ public class SkillDataBuilder
             calculationTick = GameServer.getTime() - (double)cooldown * cooldownExtra;
             availableTick = Math.round(calculationTick);
         }else{
-            calculationTick = (double)availableTick;
+            calculationTick = availableTick;
         }
         // Index is 1 + elapsed/cooldown, floored to two decimals. Fifty ticks before availableTick
         // with cooldown 100 gives 0.5. A cooldown of 0 yields Infinity or NaN.

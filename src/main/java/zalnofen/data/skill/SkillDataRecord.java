@@ -39,7 +39,7 @@ public record SkillDataRecord (String skillId, int cost, int cooldown, float coo
         if(time >= availableTick + (double)cooldown * cooldownExtra){
             calculationTick = time - (double)cooldown * cooldownExtra;
         }else{
-            calculationTick = (double)availableTick;
+            calculationTick = availableTick;
         }
         float stockIndex = 1 + (float)((time - calculationTick) / cooldown);
         return (float)Math.floor(stockIndex * 100.0f) / 100.0f;

@@ -100,7 +100,7 @@ public class CatEntityCustom extends class_1451 {
 
     public State getState() {
         // An int outside 0..2 makes values()[id] throw.
-        int id = (int) this.method_5841().method_12789(STATE);
+        int id = this.method_5841().method_12789(STATE);
 
         return State.values()[id];
     }
@@ -124,8 +124,8 @@ public class CatEntityCustom extends class_1451 {
     public class_1309 method_5642() {
         // Only a player passenger steers. Any other passenger gives null, and method_6091 falls
         // back to normal movement.
-        class_1297 element = method_31483();
-        if (element instanceof class_1657 player) {
+        class_1297 passenger = method_31483();
+        if (passenger instanceof class_1657 player) {
             return player;
         }
         return null;
