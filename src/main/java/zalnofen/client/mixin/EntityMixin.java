@@ -8,7 +8,6 @@ import net.minecraft.class_1297;
 import net.minecraft.class_310;
 
 import org.spongepowered.asm.mixin.Mixin;
-import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
@@ -16,9 +15,6 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 @Environment(EnvType.CLIENT)
 @Mixin(class_1297.class)
 public class EntityMixin {
-
-        @Shadow
-        private int field_6018;
 
         /**
          * Runs before the original method; cancellable so setReturnValue can skip it.
@@ -33,8 +29,6 @@ public class EntityMixin {
             // Every other entity falls through to the normal glowing check.
             if(!(entity instanceof CatEntityCustom cat)) return;
 
-            int x = field_6018;
-
             class_310 client = class_310.method_1551();
 
             //to avoid null
@@ -42,7 +36,7 @@ public class EntityMixin {
 
 
             // owner may be null for untamed cats
-            if(cat instanceof CatEntityCustom && client.field_1724.method_5667().equals(cat.method_6139())) {
+            if(client.field_1724.method_5667().equals(cat.method_6139())) {
                 cir.setReturnValue(true);
             }
 

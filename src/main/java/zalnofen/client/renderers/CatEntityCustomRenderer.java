@@ -27,15 +27,13 @@ public class CatEntityCustomRenderer extends class_929 {
         var cat = (CatEntityCustom) entity;
         super.method_4054(entity, yaw, tickDelta, matrices, vertexConsumers, light);
 
-        String s;
-        switch (cat.getState()) {
-            case IDLE -> s = "IDLE";
-            case FOLLOW -> s = "FOLLOW " + cat.getStorageName();
-            case BARK -> s = "BARK " + cat.getStorageName();
-            default -> throw new MatchException(null, null);
-        }
+        String stateText = switch (cat.getState()) {
+            case IDLE -> "IDLE";
+            case FOLLOW -> "FOLLOW " + cat.getStorageName();
+            case BARK -> "BARK " + cat.getStorageName();
+        };
 
-        method_3926(entity, class_2561.method_43470(s).method_27694(style -> style.method_10977(class_124.field_1060)), matrices, vertexConsumers, light, tickDelta);
+        method_3926(entity, class_2561.method_43470(stateText).method_27694(style -> style.method_10977(class_124.field_1060)), matrices, vertexConsumers, light, tickDelta);
 
         matrices.method_22904(0, -.25, 0);
         method_3926(entity, cat.getHealthBar(), matrices, vertexConsumers, light, tickDelta);

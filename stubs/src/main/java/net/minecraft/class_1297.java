@@ -21,8 +21,6 @@ public class class_1297 {
     private class_1297 vehicle;
     private final List<class_1297> passengers = new ArrayList<>();
     private final class_2945 dataTracker;
-    // The client mixin shadows this field.
-    private int field_6018;
 
     public class_1297(class_1299<?> type, class_1937 world) {
         this.type = type;
