@@ -10,11 +10,11 @@ import com.mojang.serialization.codecs.RecordCodecBuilder;
 public record ChainspellRecord(String spellId, float valueA, float valueB, float valueC) {
     public void chain(Spellsphere spellsphere){
         // spellId must be a key registered in ChainspellRegistry.
-        ChainspellRegistry.Chainspells.get(spellId()).chain(spellsphere,this);
+        ChainspellRegistry.CHAINSPELLS.get(spellId()).chain(spellsphere,this);
     }
 
     public void waitChain(Spellsphere spellsphere){
-        ChainspellRegistry.Chainspells.get(spellId()).waitChain(spellsphere,this);
+        ChainspellRegistry.CHAINSPELLS.get(spellId()).waitChain(spellsphere,this);
     }
 
     /**

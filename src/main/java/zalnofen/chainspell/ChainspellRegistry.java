@@ -14,14 +14,14 @@ import zalnofen.chainspell.chainspells.WaitTrapChainspell;
  * Maps each spellId stored in ChainspellRecord to one shared spell instance.
  */
 public class ChainspellRegistry {
-    public static final Map<String,ChainspellBase> Chainspells = new HashMap<>();
+    public static final Map<String,ChainspellBase> CHAINSPELLS = new HashMap<>();
 
     static{
-        Chainspells.put("lod",new LodChainspell());
-        Chainspells.put("empty",new EmptyChainspell());
-        Chainspells.put("wait",new WaitChainspell());
-        Chainspells.put("electro",new ElectroChainspell());
-        Chainspells.put("speed", new SpeedChainspell());
-        Chainspells.put("waittrap",new WaitTrapChainspell());
+        CHAINSPELLS.put("lod",new LodChainspell());
+        CHAINSPELLS.put("empty",new EmptyChainspell());
+        CHAINSPELLS.put("wait",new WaitChainspell());
+        CHAINSPELLS.put("electro",new ElectroChainspell());
+        CHAINSPELLS.put("speed", new SpeedChainspell());
+        CHAINSPELLS.put("waittrap",new WaitTrapChainspell());
     }
 }

@@ -22,7 +22,7 @@ public class ItemChainspell extends class_1792{
         ChainspellRecord record = stack.method_57824(ChainspellComponent.CHAINSPELL_DATA);
 
         if(record != null){
-            return ChainspellRegistry.Chainspells.get(record.spellId()).getActivationType();
+            return ChainspellRegistry.CHAINSPELLS.get(record.spellId()).getActivationType();
         }else{
             return "NORMAL";
         }

@@ -4,8 +4,6 @@ import com.mojang.brigadier.arguments.FloatArgumentType;
 import com.mojang.brigadier.arguments.IntegerArgumentType;
 import com.mojang.brigadier.arguments.StringArgumentType;
 
-import java.util.Objects;
-
 import zalnofen.Main;
 import zalnofen.chainspell.ChainspellRegistry;
 import zalnofen.chainspell.chainspells.LodChainspell;
@@ -77,11 +75,8 @@ public class ModCommandRegister {
             }));
             dispatcher.register(class_2170.method_9247("chainspell_lod").requires(source -> source.method_9259(2)).executes(ctx -> {
                 var serverPlayerEntity = ctx.getSource().method_44023();
-                var chainspell = LodChainspell.create(3);
-                if (chainspell == null) return 0;
-
-                var stack1 = LodChainspell.create(12);
-                Objects.requireNonNull(serverPlayerEntity).method_7270(stack1);
+                var stack = LodChainspell.create(12);
+                serverPlayerEntity.method_7270(stack);
                 return 1;
             }));
             dispatcher.register(class_2170.method_9247("giveChainspell").requires(source -> source.method_9259(2))
@@ -90,14 +85,14 @@ public class ModCommandRegister {
                     var serverPlayerEntity = ctx.getSource().method_44023();
                     if (serverPlayerEntity == null) return 0;
 
-                    var arg = ctx.getArgument("skillId", String.class);
-                    var csb = ChainspellRegistry.Chainspells.get(arg);
-                    if (csb == null) {
-                        Main.chat(serverPlayerEntity, arg + " does NOT exist");
+                    var spellId = ctx.getArgument("skillId", String.class);
+                    var chainspell = ChainspellRegistry.CHAINSPELLS.get(spellId);
+                    if (chainspell == null) {
+                        Main.chat(serverPlayerEntity, spellId + " does NOT exist");
                         return 0;
                     }
 
-                    var stack = csb.create();
+                    var stack = chainspell.create();
                     serverPlayerEntity.method_7270(stack);
                     return 1;
                 })));
@@ -109,17 +104,17 @@ public class ModCommandRegister {
                     var serverPlayerEntity = ctx.getSource().method_44023();
                     if (serverPlayerEntity == null) return 0;
 
-                    var arg = ctx.getArgument("skillId", String.class);
-                    var csb = ChainspellRegistry.Chainspells.get(arg);
-                    if (csb == null) {
-                        Main.chat(serverPlayerEntity, arg + " does NOT exist");
+                    var spellId = ctx.getArgument("skillId", String.class);
+                    var chainspell = ChainspellRegistry.CHAINSPELLS.get(spellId);
+                    if (chainspell == null) {
+                        Main.chat(serverPlayerEntity, spellId + " does NOT exist");
                         return 0;
                     }
 
-                    var a = ctx.getArgument("valueA", Float.class);
-                    var b = ctx.getArgument("valueB", Float.class);
-                    var c = ctx.getArgument("valueC", Float.class);
-                    var stack = csb.create(a, b, c);
+                    var valueA = ctx.getArgument("valueA", Float.class);
+                    var valueB = ctx.getArgument("valueB", Float.class);
+                    var valueC = ctx.getArgument("valueC", Float.class);
+                    var stack = chainspell.create(valueA, valueB, valueC);
                     serverPlayerEntity.method_7270(stack);
                     return 1;
                 }))))));

@@ -20,7 +20,7 @@ import net.minecraft.class_1802;
 
 class SpellsphereTest extends GameTest {
     private static class_1799 spell(String id, float valueA) {
-        return ChainspellRegistry.Chainspells.get(id).create(valueA, 0, 0);
+        return ChainspellRegistry.CHAINSPELLS.get(id).create(valueA, 0, 0);
     }
 
     private List<String> ids(Spellsphere sphere) {
