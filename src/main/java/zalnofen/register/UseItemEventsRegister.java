@@ -7,7 +7,7 @@ import zalnofen.data.skill.SkillDataRecord;
 import zalnofen.data.skill.SkillItemComponent;
 import zalnofen.data.skill.SkillRegistry;
 import zalnofen.events.itemevents.DoLightning;
-import zalnofen.events.itemevents.UseGolder_sword;
+import zalnofen.events.itemevents.UseGolden_sword;
 import zalnofen.events.itemevents.UseName_tag;
 
 import net.fabricmc.fabric.api.event.player.UseItemCallback;
@@ -53,7 +53,7 @@ public class UseItemEventsRegister {
             }
             if (stack.method_31574(class_1802.field_8845)) {
                 Main.LOGGER.info("golden sword detected");
-                UseGolder_sword.useGolden_sword(player, world);
+                UseGolden_sword.useGolden_sword(player, world);
             }
             return class_1271.method_22430(stack);
         });

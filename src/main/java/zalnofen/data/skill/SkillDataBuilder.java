@@ -57,8 +57,8 @@ public class SkillDataBuilder
     public void save(){
         stack.method_57379(SkillItemComponent.SKILL_DATA,new SkillDataRecord(skillId, cost, cooldown, cooldownExtra, availableTick));
     };
-    public void notify(class_1309 tar){
-        Main.chat(tar," " + skillId + " " + cost + " " + cooldown + " " + cooldownExtra + " " + availableTick);
+    public void notify(class_1309 target){
+        Main.chat(target," " + skillId + " " + cost + " " + cooldown + " " + cooldownExtra + " " + availableTick);
     };
     public String getSkillId() {
         return skillId;

@@ -6,7 +6,7 @@ import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_1937;
 
-public class UseGolder_sword {
+public class UseGolden_sword {
     /**
      * Tells the player the name of the nearest living entity. With none near, nothing happens.
      */
