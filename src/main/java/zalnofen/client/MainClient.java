@@ -1,5 +1,6 @@
 package zalnofen.client;
 
+import zalnofen.Main;
 import zalnofen.client.register.ClientPayloadReceiver;
 import zalnofen.client.register.GUIRegister;
 import zalnofen.client.register.HudRendererRegister;
@@ -50,7 +51,7 @@ public class MainClient implements ClientModInitializer {
      * Builds identifiers in the "zalnofen" namespace, e.g. id("x") gives zalnofen:x.
      */
     public static class_2960 id(String path) {
-        return class_2960.method_60655("zalnofen", path);
+        return class_2960.method_60655(Main.MOD_ID, path);
     }
 
 }
